@@ -1,0 +1,9 @@
+package com.zensalia.xkkxfz.listener;
+
+public interface OnUnLockListener {
+    void onVip();
+
+    void onAd();
+
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package com.zensalia.xkkxfz.listener;
+
+public interface OnVipItemSelectListener {
+    void onItemSelect(int i);
+}

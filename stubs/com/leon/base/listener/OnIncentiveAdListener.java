@@ -1,0 +1,6 @@
+package com.leon.base.listener;
+
+/** Stand-in for the maker's base library (com.leon.base, not served). */
+public interface OnIncentiveAdListener {
+    void onIncentiveAdClose(boolean isSuccess);
+}
