@@ -26,26 +26,27 @@ public class UserAgreeDialog extends Dialog {
         TextView text = new TextView(context);
         text.setText("欢迎使用！请阅读并同意《用户协议》和《隐私政策》后开始使用。");
         layout.addView(text);
-        Button agree = new Button(context);
-        agree.setText("同意");
-        agree.setOnClickListener(new View.OnClickListener() {
+        layout.addView(button(context, "同意", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onAgreen();
                 dismiss();
             }
-        });
-        layout.addView(agree);
-        Button refuse = new Button(context);
-        refuse.setText("不同意");
-        refuse.setOnClickListener(new View.OnClickListener() {
+        }));
+        layout.addView(button(context, "不同意", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onRefuse();
             }
-        });
-        layout.addView(refuse);
+        }));
         setContentView(layout);
+    }
+
+    private static Button button(Context context, String text, View.OnClickListener listener) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        return button;
     }
 
     public void onDestory() {

@@ -80,6 +80,8 @@ public class PersonalTest extends AppTest {
         click(personal.findViewById(R.id.switch_iv));
         assertEquals(R.mipmap.icon_personal_switch_close, switchIcon(personal));
         assertEquals(R.mipmap.icon_personal_switch_close, switchIcon(open(new Intent(personal, PersonalActivity.class))));
+        click(personal.findViewById(R.id.back_iv));
+        assertTrue(personal.isFinishing());
     }
 
     @Test

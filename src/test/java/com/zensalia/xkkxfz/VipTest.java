@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.leon.base.activity.WebActivity;
 import com.leon.base.utils.SPUtils;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zensalia.xkkxfz.activity.LoginActivity;
@@ -62,6 +63,10 @@ public class VipTest extends AppTest {
         click(vip.findViewById(R.id.wx_layout));
         assertEquals(View.VISIBLE, vip.findViewById(R.id.wx_selected_iv).getVisibility());
         assertEquals(View.INVISIBLE, vip.findViewById(R.id.zfb_selected_iv).getVisibility());
+        click(vip.findViewById(R.id.vip_proxy_tv));
+        Intent web = shadowOf(vip).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("会员服务协议", web.getStringExtra("title"));
     }
 
     @Test

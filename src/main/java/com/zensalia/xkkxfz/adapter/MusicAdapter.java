@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +16,11 @@ import com.zensalia.xkkxfz.utils.WatchSPUtils;
 
 import java.util.List;
 
-/** 音乐适配器: music_type 1 picks the stopwatch's background music, any other the ring. */
-public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> {
+/**
+ * 音乐适配器: music_type 1 picks the stopwatch's background music, any other the ring. Rows look
+ * like SizeAdapter's.
+ */
+public class MusicAdapter extends RecyclerView.Adapter<SizeAdapter.ViewHolder> {
     private Context context;
     private int music_type;
     private List<Music> list;
@@ -54,12 +55,12 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_size, null, false));
+    public SizeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SizeAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_size, null, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(SizeAdapter.ViewHolder holder, final int position) {
         final Music music = list.get(position);
         // The saved music is drawn as the selected size is; a locked one says so.
         boolean saved = music.getUrl().equals(getSavedUrl());
@@ -85,16 +86,5 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        LinearLayout item_layout;
-        TextView name_tv;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            item_layout = itemView.findViewById(R.id.item_layout);
-            name_tv = itemView.findViewById(R.id.name_tv);
-        }
     }
 }
