@@ -175,7 +175,7 @@ public class HttpUtils {
         if (wechat) {
             WxPayInfo info = new WxPayInfo();
             info.appid = store.get("wx_app_id").getAsString();
-            info.partnerid = "1900000109";
+            info.partnerid = store.get("wx_partner_id").getAsString();
             info.prepayid = "wx" + tradeNo;
             info.packageValue = "Sign=WXPay";
             info.noncestr = UUID.randomUUID().toString().replace("-", "");
