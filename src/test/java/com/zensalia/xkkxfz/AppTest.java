@@ -1,5 +1,6 @@
 package com.zensalia.xkkxfz;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,10 @@ public abstract class AppTest {
         Activity splash = open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         passSeconds(4);
         return openNext(splash);
+    }
+
+    protected static void assertScreen(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     protected static void idle() {

@@ -44,10 +44,6 @@ public class PersonalTest extends AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void assertScreen(Class<?> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
-
     private static int switchIcon(Activity personal) {
         return shadowOf(((ImageView) personal.findViewById(R.id.switch_iv)).getDrawable()).getCreatedFromResId();
     }

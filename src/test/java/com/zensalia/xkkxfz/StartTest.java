@@ -67,10 +67,6 @@ public class StartTest extends AppTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
-    private static void assertStarted(Class<?> screen, Activity from) {
-        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void laterLaunchSkipsTheAgreement() throws Exception {
         launch();
@@ -80,7 +76,7 @@ public class StartTest extends AppTest {
         assertSame(agreement, ShadowDialog.getLatestDialog());
         assertFalse(agreement.isShowing());
         passSeconds(4);
-        assertStarted(HomeActivity.class, later);
+        assertScreen(HomeActivity.class, shadowOf(later).getNextStartedActivity());
     }
 
     @Test
@@ -93,7 +89,7 @@ public class StartTest extends AppTest {
         passSeconds(2);
         assertNull(shadowOf(splash).getNextStartedActivity());
         passSeconds(2);
-        assertStarted(HomeActivity.class, splash);
+        assertScreen(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -109,7 +105,7 @@ public class StartTest extends AppTest {
         Class<?>[] screens = {SkinActivity.class, TimerActivity.class, PersonalActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             click(home.findViewById(buttons[i]));
-            assertStarted(screens[i], home);
+            assertScreen(screens[i], shadowOf(home).getNextStartedActivity());
         }
     }
 }

@@ -65,7 +65,7 @@ public class VipTest extends AppTest {
         assertEquals(View.INVISIBLE, vip.findViewById(R.id.zfb_selected_iv).getVisibility());
         click(vip.findViewById(R.id.vip_proxy_tv));
         Intent web = shadowOf(vip).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertScreen(WebActivity.class, web);
         assertEquals("会员服务协议", web.getStringExtra("title"));
     }
 
@@ -75,7 +75,7 @@ public class VipTest extends AppTest {
         click(vip.findViewById(R.id.pay_layout));
         ShadowActivity.IntentForResult login = shadowOf(vip).getNextStartedActivityForResult();
         assertEquals(1123, login.requestCode);
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertScreen(LoginActivity.class, login.intent);
         shadowOf(vip).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
         assertEquals("请登录账号", toast());
     }

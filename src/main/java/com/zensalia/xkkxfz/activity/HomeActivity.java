@@ -32,14 +32,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static final int[] TEXT_SIZES = {60, 90, 120, 150};
 
     private TextView time_tv, date_tv, week_tv, tagline_tv;
+    private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
+    private final SimpleDateFormat weekFormat = new SimpleDateFormat("EEEE", Locale.CHINA);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             Date now = new Date();
-            time_tv.setText(new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(now));
-            date_tv.setText(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(now));
-            week_tv.setText(new SimpleDateFormat("EEEE", Locale.CHINA).format(now));
+            time_tv.setText(timeFormat.format(now));
+            date_tv.setText(dateFormat.format(now));
+            week_tv.setText(weekFormat.format(now));
             handler.postDelayed(this, 1000);
         }
     };
