@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.leon.base.activity.WebActivity;
 import com.leon.base.utils.SPUtils;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zensalia.xkkxfz.activity.HomeActivity;
 import com.zensalia.xkkxfz.activity.LoginActivity;
 import com.zensalia.xkkxfz.activity.PersonalActivity;
 import com.zensalia.xkkxfz.activity.VipActivity;
@@ -108,6 +109,14 @@ public class VipTest extends AppTest {
         entry.onResp(resp);
         idle();
         assertEquals("支付成功", toast());
+        assertTrue(vip.isFinishing());
+    }
+
+    @Test
+    public void theBackIconOnAPageOpenedFromTheGuideGoesHome() throws Exception {
+        VipActivity vip = open(new Intent(RuntimeEnvironment.getApplication(), VipActivity.class).putExtra("from_guide", 1));
+        click(vip.findViewById(R.id.back_iv));
+        assertScreen(HomeActivity.class, shadowOf(vip).getNextStartedActivity());
         assertTrue(vip.isFinishing());
     }
 }

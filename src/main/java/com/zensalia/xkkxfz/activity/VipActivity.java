@@ -135,6 +135,9 @@ public class VipActivity extends BaseVipActivity implements OnVipItemSelectListe
 
     @OnClick(R.id.back_iv)
     public void backClick(){
+        if (from_guide == 1){
+            startActivity(new Intent(this, HomeActivity.class));
+        }
         finish();
     }
 
