@@ -20,18 +20,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class PersonalActivity_ViewBinding implements Unbinder {
     private PersonalActivity target;
-    private View view7f0a007d;
-    private View view7f0a0474;
-    private View view7f0a05f1;
-    private View view7f0a055f;
-    private View view7f0a008d;
-    private View view7f0a04af;
-    private View view7f0a007e;
-    private View view7f0a060e;
-    private View view7f0a060f;
-    private View view7f0a0610;
-    private View view7f0a050c;
-    private View view7f0a04c4;
+    private View avatar_iv;
+    private View name_tv;
+    private View vip_btn_iv;
+    private View switch_iv;
+    private View bei_an_hao_tv;
+    private View pjyx_layout;
+    private View back_iv;
+    private View yjfk_layout;
+    private View yjxy_layout;
+    private View yszc_layout;
+    private View sdf_layout;
+    private View qd_layout;
 
     /**
      * Searches from the activity's decor view, so the activity's content view must already be set
@@ -52,7 +52,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.avatar_iv, "field 'avatar_iv' and method 'personalClick'");
         target.avatar_iv = Utils.castView(view, R.id.avatar_iv, "field 'avatar_iv'", CircleImageView.class);
-        view7f0a007d = view;
+        avatar_iv = view;
         // DebouncingOnClickListener ignores repeat clicks until the main thread gets another pass,
         // so a fast double tap calls personalClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         // thing.
         view = Utils.findRequiredView(source, R.id.name_tv, "field 'name_tv' and method 'personalClick'");
         target.name_tv = Utils.castView(view, R.id.name_tv, "field 'name_tv'", TextView.class);
-        view7f0a0474 = view;
+        name_tv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         target.vip_remark_tv = Utils.findRequiredViewAsType(source, R.id.vip_remark_tv, "field 'vip_remark_tv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.vip_btn_iv, "field 'vip_btn_iv' and method 'vipBtnClick'");
         target.vip_btn_iv = Utils.castView(view, R.id.vip_btn_iv, "field 'vip_btn_iv'", ImageView.class);
-        view7f0a05f1 = view;
+        vip_btn_iv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.switch_iv, "field 'switch_iv' and method 'switchClick'");
         target.switch_iv = Utils.castView(view, R.id.switch_iv, "field 'switch_iv'", ImageView.class);
-        view7f0a055f = view;
+        switch_iv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.bei_an_hao_tv, "field 'bei_an_hao_tv' and method 'beiAnHaoClick'");
         target.bei_an_hao_tv = Utils.castView(view, R.id.bei_an_hao_tv, "field 'bei_an_hao_tv'", TextView.class);
-        view7f0a008d = view;
+        bei_an_hao_tv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.pjyx_layout, "field 'pjyx_layout' and method 'pjyxClick'");
         target.pjyx_layout = Utils.castView(view, R.id.pjyx_layout, "field 'pjyx_layout'", LinearLayout.class);
-        view7f0a04af = view;
+        pjyx_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         target.ad_layout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'ad_layout'", FrameLayout.class);
         // From here on, views are bound only for clicks. The activity holds no field for them.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'backClick'");
-        view7f0a007e = view;
+        back_iv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.yjfk_layout, "method 'yjfkClick'");
-        view7f0a060e = view;
+        yjfk_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.yjxy_layout, "method 'yhxyClick'");
-        view7f0a060f = view;
+        yjxy_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.yszc_layout, "method 'yszcClick'");
-        view7f0a0610 = view;
+        yszc_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.sdf_layout, "method 'sdkClick'");
-        view7f0a050c = view;
+        sdf_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.qd_layout, "method 'qdClick'");
-        view7f0a04c4 = view;
+        qd_layout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -185,29 +185,29 @@ public class PersonalActivity_ViewBinding implements Unbinder {
 
         // Removing each listener drops the view's reference to the anonymous listener, which holds
         // the activity.
-        view7f0a007d.setOnClickListener(null);
-        view7f0a007d = null;
-        view7f0a0474.setOnClickListener(null);
-        view7f0a0474 = null;
-        view7f0a05f1.setOnClickListener(null);
-        view7f0a05f1 = null;
-        view7f0a055f.setOnClickListener(null);
-        view7f0a055f = null;
-        view7f0a008d.setOnClickListener(null);
-        view7f0a008d = null;
-        view7f0a04af.setOnClickListener(null);
-        view7f0a04af = null;
-        view7f0a007e.setOnClickListener(null);
-        view7f0a007e = null;
-        view7f0a060e.setOnClickListener(null);
-        view7f0a060e = null;
-        view7f0a060f.setOnClickListener(null);
-        view7f0a060f = null;
-        view7f0a0610.setOnClickListener(null);
-        view7f0a0610 = null;
-        view7f0a050c.setOnClickListener(null);
-        view7f0a050c = null;
-        view7f0a04c4.setOnClickListener(null);
-        view7f0a04c4 = null;
+        avatar_iv.setOnClickListener(null);
+        avatar_iv = null;
+        name_tv.setOnClickListener(null);
+        name_tv = null;
+        vip_btn_iv.setOnClickListener(null);
+        vip_btn_iv = null;
+        switch_iv.setOnClickListener(null);
+        switch_iv = null;
+        bei_an_hao_tv.setOnClickListener(null);
+        bei_an_hao_tv = null;
+        pjyx_layout.setOnClickListener(null);
+        pjyx_layout = null;
+        back_iv.setOnClickListener(null);
+        back_iv = null;
+        yjfk_layout.setOnClickListener(null);
+        yjfk_layout = null;
+        yjxy_layout.setOnClickListener(null);
+        yjxy_layout = null;
+        yszc_layout.setOnClickListener(null);
+        yszc_layout = null;
+        sdf_layout.setOnClickListener(null);
+        sdf_layout = null;
+        qd_layout.setOnClickListener(null);
+        qd_layout = null;
     }
 }

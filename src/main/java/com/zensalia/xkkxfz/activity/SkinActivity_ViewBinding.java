@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class SkinActivity_ViewBinding implements Unbinder {
     private SkinActivity target;
-    private View view7f0a0599;
+    private View top_view;
 
     public SkinActivity_ViewBinding(SkinActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class SkinActivity_ViewBinding implements Unbinder {
         target.magic_indicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magic_indicator'", MagicIndicator.class);
         target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", NoScrollViewPager.class);
         view = Utils.findRequiredView(source, R.id.top_view, "method 'topViewClick'");
-        view7f0a0599 = view;
+        top_view = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class SkinActivity_ViewBinding implements Unbinder {
         target.magic_indicator = null;
         target.view_pager = null;
 
-        view7f0a0599.setOnClickListener(null);
-        view7f0a0599 = null;
+        top_view.setOnClickListener(null);
+        top_view = null;
     }
 }
