@@ -231,10 +231,9 @@ public class PersonalActivity extends BaseActivity {
             // The flag is cleared before any check, so a failed attempt is not retried on a later
             // resume.
             SPUtils.getInstance(PersonalActivity.this).setMarketRecommendJump(false);
-            String brand = Build.BRAND;
             // Lower-casing with Locale.ROOT keeps the comparison independent of the device
             // language.
-            String lowerCase = brand.toLowerCase(Locale.ROOT);
+            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
             Log.d("market_comment_aty", "lowerCase " + lowerCase);
             // For these four brands, the reward is requested only when getMarketCommentTime() is
             // true. Every other brand requests it right away.
